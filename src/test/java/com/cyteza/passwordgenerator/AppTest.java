@@ -1,54 +1,23 @@
 package com.cyteza.passwordgenerator;
 
-import static org.junit.Assert.assertEquals;
+import static com.cyteza.passwordgenerator.Screens.launch;
+import static com.cyteza.passwordgenerator.Screens.open;
+import static com.cyteza.passwordgenerator.Screens.shown;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cyteza.passwordgenerator.fragments.GenerateFragment;
 import com.cyteza.passwordgenerator.fragments.HistoryFragment;
 import com.cyteza.passwordgenerator.fragments.SettingsFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-
-    /** Starts the launcher activity that the manifest names, as the system would. */
-    @SuppressWarnings("unchecked")
-    public static FragmentActivity launch() throws ClassNotFoundException {
-        App app = (App) RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(launcher, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    public static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-    }
-
-    public static void open(FragmentActivity activity, int item) {
-        BottomNavigationView navigation = activity.findViewById(R.id.bottomNavigationView);
-        navigation.setSelectedItemId(item);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void startsWithTheGenerateScreen() throws Exception {
@@ -58,6 +27,7 @@ public class AppTest {
         assertTrue(activity instanceof MainActivity);
         assertTrue(activity.findViewById(R.id.bottomNavigationView).isShown());
         assertTrue(shown(activity) instanceof GenerateFragment);
+        assertTrue(shown(activity).getView().isShown());
         System.out.println("Started " + app.getClass().getSimpleName() + ", then " + activity.getClass().getSimpleName()
                 + " showing " + shown(activity).getClass().getSimpleName());
     }
@@ -65,12 +35,9 @@ public class AppTest {
     @Test
     public void bottomNavigationSwitchesScreens() throws Exception {
         FragmentActivity activity = launch();
-        open(activity, R.id.history);
-        assertTrue(shown(activity) instanceof HistoryFragment);
-        open(activity, R.id.settings);
-        assertTrue(shown(activity) instanceof SettingsFragment);
-        open(activity, R.id.generate);
-        assertTrue(shown(activity) instanceof GenerateFragment);
+        assertTrue(open(activity, R.id.history) instanceof HistoryFragment);
+        assertTrue(open(activity, R.id.settings) instanceof SettingsFragment);
+        assertTrue(open(activity, R.id.generate) instanceof GenerateFragment);
         assertTrue(shown(activity).getView().isShown());
     }
 }

@@ -259,7 +259,9 @@ public class GenerateFragment extends Fragment {
         ldt=LocalDateTime.now();
         dtf=DateTimeFormatter.ofPattern("dd.MM.yyyy");
         String stepData=ldt.format(dtf);
-        // The length field is read as text, e.g. "15" gives 15.
+        // The length field is read as text, e.g. "15" gives 15; an empty field throws
+        // NumberFormatException, an IllegalArgumentException, which shows the dl message.
+        try {
         int passwordLength= Integer.parseInt(String.valueOf(etPasswordLength.getText()));
 
         if(simple){
@@ -316,7 +318,6 @@ public class GenerateFragment extends Fragment {
 
         // An empty pool makes the first charAt(0) throw StringIndexOutOfBoundsException, which
         // shows the usl message. A length of 0 or less yields an empty password.
-        try {
             for(int i=0;i<passwordLength;i++){
                 // com lies in [0, length − 1]. For example, with a 62-character pool, 0.999 × 62 =
                 // 61.9, which truncates to 61.
