@@ -2,17 +2,17 @@ package com.yandex.mobile.ads.banner;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 /**
- * Stand-in for the Yandex Mobile Ads SDK's banner, which no registry here serves: an empty view that keeps the size,
- * unit id, listener and request it is given, serves no ad, fetches nothing, and answers each request through the
- * listener that no ad loaded.
+ * Stand-in for the Yandex Mobile Ads SDK's banner, which no registry here serves: an empty container, so it takes no
+ * room, that keeps the size, unit id, listener and request it is given, serves no ad, fetches nothing, and answers each
+ * request through the listener that no ad loaded.
  */
-public class BannerAdView extends View {
+public class BannerAdView extends FrameLayout {
 
     private BannerAdSize adSize;
     private String adUnitId;

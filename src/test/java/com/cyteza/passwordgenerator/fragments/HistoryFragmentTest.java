@@ -7,8 +7,10 @@ import static com.cyteza.passwordgenerator.Screens.stored;
 import static com.cyteza.passwordgenerator.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,6 +91,9 @@ public class HistoryFragmentTest {
         assertEquals(List.of("password3", "password2", "password1"), shownPasswords());
         assertEquals("03.03.2026", text(rows().get(0), R.id.textViewDate));
         assertEquals("Weak", text(rows().get(0), R.id.textViewTypePassword));
+        // The rows are on screen, inside the list, not only bound.
+        assertTrue(screen.findViewById(R.id.recycler_view_PasswordList).getHeight() > 0);
+        rows().forEach(row -> assertTrue(row.getGlobalVisibleRect(new Rect())));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.textViewNoPasswords).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.buttonDeleteAllList).getVisibility());
     }
