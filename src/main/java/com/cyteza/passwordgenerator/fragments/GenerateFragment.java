@@ -183,6 +183,8 @@ public class GenerateFragment extends Fragment {
             }
         });
         save.setOnClickListener(view -> {
+            // A generate that failed left no password to save.
+            if(password==null){return;}
             Log.d(T,typePassword);
             // Insertion runs on the io scheduler; save() then clears the disposables on the main
             // thread.
@@ -254,6 +256,7 @@ public class GenerateFragment extends Fragment {
         String stepPass="";
         String alphaNumericString="";
         area.setText("");
+        password=null;
         LocalDateTime ldt;
         DateTimeFormatter dtf;
         ldt=LocalDateTime.now();
@@ -358,6 +361,8 @@ public class GenerateFragment extends Fragment {
      */
     public void read(){
         SaveData saveData=new SaveData(requireActivity());
+        // The new view's boxes start unchecked, so the pools and the count start empty too.
+        passwordStrength=0; one=""; two=""; three=""; four="";
         radioGroupIndex=saveData.getRBIndex();
         etPasswordLength.setText(saveData.getPassLength());
         etPasswordLength.setEnabled(false);

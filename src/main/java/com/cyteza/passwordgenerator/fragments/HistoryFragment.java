@@ -110,13 +110,23 @@ public class HistoryFragment extends Fragment{
     }
 
     /**
+     * The list subscription and the banner go with the view; a new view starts its own.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        compositeDisposable.clear();
+        if(mBannerAd!=null){mBannerAd.destroy();}
+    }
+
+    /**
      * After the first non-empty result the subscription is cleared. From then on the list changes
      * only through deleteItem and clearAllList.
      */
     public void read( List<Password> passwords){
         if(!passwords.isEmpty()) {
             passwordList.addAll(passwords);
-            passwordsAdapter.notifyItemRangeChanged(0, passwordList.size());
+            passwordsAdapter.notifyItemRangeInserted(0, passwordList.size());
             tvNoPasswords.setVisibility(View.INVISIBLE);
             delete.setVisibility(View.VISIBLE);
             compositeDisposable.clear();
@@ -207,8 +217,9 @@ public class HistoryFragment extends Fragment{
         bannerAd.setBannerAdEventListener(new BannerAdEventListener() {
             @Override
             public void onAdLoaded() {
-                // If the activity was destroyed while loading, the banner is released at once.
-                if(requireActivity().isDestroyed()&&mBannerAd!=null) mBannerAd.destroy();
+                // If the user left the screen or the activity was destroyed while loading, the
+                // banner is released at once.
+                if((!isAdded()||requireActivity().isDestroyed())&&mBannerAd!=null) mBannerAd.destroy();
             }
 
             @Override

@@ -100,6 +100,16 @@ public class SettingsFragment extends Fragment {
         return view;
     }
 
+    // The banner and the binding go with the view; a new view loads its own banner.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        settingsBinding = null;
+    }
+
     //method of reading data
     public void read(){
         SaveData saveData = new SaveData(requireActivity());
@@ -137,7 +147,8 @@ public class SettingsFragment extends Fragment {
             @Override
             public void onAdLoaded() {
                 // Передайте старый рекламный блок, если активность освобождена из памяти.
-                if (requireActivity().isDestroyed() && mBannerAd != null) {
+                // The user may also have left the screen while the ad was loading.
+                if ((!isAdded() || requireActivity().isDestroyed()) && mBannerAd != null) {
                     mBannerAd.destroy();
                 }
             }

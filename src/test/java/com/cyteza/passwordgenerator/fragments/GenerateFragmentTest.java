@@ -181,6 +181,14 @@ public class GenerateFragmentTest {
         assertEquals(string(R.string.m27), ShadowToast.getTextOfLatestToast());
         waitFor(() -> stored().size() == 1);
         assertEquals(password, stored().get(0).getPassword());
+
+        // A generate that fails leaves nothing to save: not the previous password either.
+        click(R.id.radioButton04);
+        generate();
+        click(R.id.buttonSave);
+        assertEquals(string(R.string.usl), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        assertEquals(1, stored().size());
         View history = open(activity, R.id.history).requireView();
         waitFor(() -> ((TextView) history.findViewById(R.id.textViewPassword)) != null);
         assertEquals(password, ((TextView) history.findViewById(R.id.textViewPassword)).getText().toString());

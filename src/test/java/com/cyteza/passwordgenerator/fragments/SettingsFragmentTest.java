@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cyteza.passwordgenerator.R;
 import com.cyteza.passwordgenerator.SaveData;
+import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
 import org.junit.Test;
@@ -70,7 +71,11 @@ public class SettingsFragmentTest {
             assertTrue(banner.getWidth() > 0);
             assertEquals(Math.round(banner.getWidth() / density), banner.getAdSize().getWidth());
             assertEquals("YOUR_AD_UNIT_ID", banner.getAdUnitId());
-            assertNotNull(banner.getBannerAdEventListener());
+            BannerAdEventListener listener = banner.getBannerAdEventListener();
+            assertNotNull(listener);
+            // An ad that loads after the user has left the screen does not crash the app.
+            open(activity, R.id.generate);
+            listener.onAdLoaded();
         }
     }
 }
