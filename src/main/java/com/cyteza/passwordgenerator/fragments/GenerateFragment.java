@@ -99,23 +99,23 @@ public class GenerateFragment extends Fragment {
 
         View root =inflater.inflate(R.layout.fragment_generate, container, false);
 
-        radioGroup=(RadioGroup)root.findViewById(R.id.radioGroup01);
-        rb1=(RadioButton)root.findViewById(R.id.radioButton01);
-        rb2=(RadioButton)root.findViewById(R.id.radioButton02);
-        rb3=(RadioButton)root.findViewById(R.id.radioButton03);
-        rb4=(RadioButton)root.findViewById(R.id.radioButton04);
-        rlParameters=(RelativeLayout)root.findViewById(R.id.rl_parameters);
-        cbLowerCase=(CheckBox)root.findViewById(R.id.checkedLowerCase);
-        cbUpperCase=(CheckBox)root.findViewById(R.id.checkedUpperCase);
-        cbNumbers=(CheckBox)root.findViewById(R.id.checkedNumbers);
-        cbSymbols=(CheckBox)root.findViewById(R.id.checkedSymbols);
-        simbols=(EditText)root.findViewById(R.id.editText1);
-        etPasswordLength=(EditText)root.findViewById(R.id.field2);
-        area=(TextView)root.findViewById(R.id.areatext);
-        generate=(Button)root.findViewById(R.id.b1);
-        rlResult=(RelativeLayout)root.findViewById(R.id.rl_result);
-        copy=(Button)root.findViewById(R.id.buttonCopy);
-        save=(Button)root.findViewById(R.id.buttonSave);
+        radioGroup=root.findViewById(R.id.radioGroup01);
+        rb1=root.findViewById(R.id.radioButton01);
+        rb2=root.findViewById(R.id.radioButton02);
+        rb3=root.findViewById(R.id.radioButton03);
+        rb4=root.findViewById(R.id.radioButton04);
+        rlParameters=root.findViewById(R.id.rl_parameters);
+        cbLowerCase=root.findViewById(R.id.checkedLowerCase);
+        cbUpperCase=root.findViewById(R.id.checkedUpperCase);
+        cbNumbers=root.findViewById(R.id.checkedNumbers);
+        cbSymbols=root.findViewById(R.id.checkedSymbols);
+        simbols=root.findViewById(R.id.editText1);
+        etPasswordLength=root.findViewById(R.id.field2);
+        area=root.findViewById(R.id.areatext);
+        generate=root.findViewById(R.id.b1);
+        rlResult=root.findViewById(R.id.rl_result);
+        copy=root.findViewById(R.id.buttonCopy);
+        save=root.findViewById(R.id.buttonSave);
 
         // This calls the module directly rather than through Dagger, so every view creation builds
         // its own database instance.

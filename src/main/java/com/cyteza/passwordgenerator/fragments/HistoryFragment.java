@@ -78,9 +78,9 @@ public class HistoryFragment extends Fragment{
         });
 
 
-        rv_pass_list=(RecyclerView)root.findViewById(R.id.recycler_view_PasswordList);
-        delete=(Button) root.findViewById(R.id.buttonDeleteAllList);
-        tvNoPasswords=(TextView)root.findViewById(R.id.textViewNoPasswords);
+        rv_pass_list=root.findViewById(R.id.recycler_view_PasswordList);
+        delete=root.findViewById(R.id.buttonDeleteAllList);
+        tvNoPasswords=root.findViewById(R.id.textViewNoPasswords);
 
         PressButtonAnimation pba=new PressButtonAnimation(requireActivity());
         delete.setOnTouchListener(pba);
@@ -141,10 +141,10 @@ public class HistoryFragment extends Fragment{
         AlertDialog.Builder builderD=new AlertDialog.Builder(requireActivity());
         View view= LayoutInflater.from(requireActivity()).inflate(R.layout.ad_delete_layout,null);
         builderD.setView(view);
-        TextView textViewTitle=(TextView)view.findViewById(R.id.textViewADTitle);
-        TextView textViewMessage=(TextView)view.findViewById(R.id.textViewADMessage);
-        Button buttonCancel=(Button)view.findViewById(R.id.buttonADCancel);
-        Button buttonDelete=(Button)view.findViewById(R.id.buttonADDelete);
+        TextView textViewTitle=view.findViewById(R.id.textViewADTitle);
+        TextView textViewMessage=view.findViewById(R.id.textViewADMessage);
+        Button buttonCancel=view.findViewById(R.id.buttonADCancel);
+        Button buttonDelete=view.findViewById(R.id.buttonADDelete);
 
 
         textViewTitle.setText(title);
