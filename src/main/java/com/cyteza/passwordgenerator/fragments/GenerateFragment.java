@@ -55,10 +55,10 @@ public class GenerateFragment extends Fragment {
     TextView area;
     Button generate,copy,save;
     /**
-     * one to four hold the numbers, lower-case, upper-case and symbol sets while their boxes are
-     * checked, and "" otherwise; five holds the typed extra characters.
+     * The four pools hold the numbers, lower-case, upper-case and symbol sets while their boxes are
+     * checked, and "" otherwise; selfSymbols holds the typed extra characters.
      */
-    String  one,two,three,four,typePassword,five,T;
+    String  numbersPool,lowerCasePool,upperCasePool,symbolsPool,typePassword,selfSymbols,logTag;
     boolean expandLayout;
     /**
      * passwordStrength counts the checked boxes and must stay in step with them. Only the click
@@ -80,12 +80,12 @@ public class GenerateFragment extends Fragment {
      * The pools start as "" so the concatenation in generatePassword never contains "null".
      */
     public GenerateFragment() {
-        one="";
-        two="";
-        three="";
-        four="";
-        five="";
-        T="myLogs";
+        numbersPool="";
+        lowerCasePool="";
+        upperCasePool="";
+        symbolsPool="";
+        selfSymbols="";
+        logTag="myLogs";
     }
 
     @Override
@@ -185,7 +185,7 @@ public class GenerateFragment extends Fragment {
         save.setOnClickListener(view -> {
             // A generate that failed left no password to save.
             if(password==null){return;}
-            Log.d(T,typePassword);
+            Log.d(logTag,typePassword);
             // Insertion runs on the io scheduler; save() then clears the disposables on the main
             // thread.
             compositeDisposable.add(mainViewModel.insert(password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::save));
@@ -198,53 +198,53 @@ public class GenerateFragment extends Fragment {
             public void onClick(View view) {
                 // Each box adjusts both its pool and passwordStrength, so a checked box always
                 // contributes one to the count.
-                if(cbLowerCase.isChecked()){ two= LOWER_CASE; passwordStrength++;}
-                else {passwordStrength--;  two="";}
+                if(cbLowerCase.isChecked()){ lowerCasePool= LOWER_CASE; passwordStrength++;}
+                else {passwordStrength--;  lowerCasePool="";}
             }
         });
 
         cbUpperCase.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(cbUpperCase.isChecked()){ three=UPPER_CASE; passwordStrength++;}
-                else {three=""; passwordStrength--;}
+                if(cbUpperCase.isChecked()){ upperCasePool=UPPER_CASE; passwordStrength++;}
+                else {upperCasePool=""; passwordStrength--;}
             }
         });
 
         cbNumbers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(cbNumbers.isChecked()){ one=NUMBERS; passwordStrength++;}
-                else{ one=""; passwordStrength--;}
+                if(cbNumbers.isChecked()){ numbersPool=NUMBERS; passwordStrength++;}
+                else{ numbersPool=""; passwordStrength--;}
             }
         });
 
         cbSymbols.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(cbSymbols.isChecked()){ four=SYMBOLS; passwordStrength++;}
-                else {four=""; passwordStrength--;}
+                if(cbSymbols.isChecked()){ symbolsPool=SYMBOLS; passwordStrength++;}
+                else {symbolsPool=""; passwordStrength--;}
             }
         });
 
         return root;
     }
 
-    public void setLevelPassword(boolean a,boolean b,boolean c,boolean d){
-        simple=a;
-        middle=b;
-        complex=c;
-        customize=d;
+    public void setLevelPassword(boolean isSimple,boolean isMiddle,boolean isComplex,boolean isCustomize){
+        simple=isSimple;
+        middle=isMiddle;
+        complex=isComplex;
+        customize=isCustomize;
 
     }
     /**
      * A height of 0 collapses the parameters panel while keeping it in the layout. expandLayout
      * records the state so the listener only re-applies it on a change.
      */
-    public void showCustomizePassword(boolean a){
+    public void showCustomizePassword(boolean expand){
         LinearLayout.LayoutParams lp;
-        expandLayout=a;
-        if (a) {
+        expandLayout=expand;
+        if (expand) {
             lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         } else {
             lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
@@ -286,13 +286,13 @@ public class GenerateFragment extends Fragment {
         }
 
         if(customize){
-            five=String.valueOf(simbols.getText());
+            selfSymbols=String.valueOf(simbols.getText());
             // Extra characters that repeat a checked set appear twice in the pool and are drawn
             // more often.
-            alphaNumericString=one+two+three+four+five;
+            alphaNumericString=numbersPool+lowerCasePool+upperCasePool+symbolsPool+selfSymbols;
             // The strength blocks below override this label whenever one to four boxes are
             // checked.
-            if(!five.isEmpty()){typePassword=getResources().getString(R.string.m10);}
+            if(!selfSymbols.isEmpty()){typePassword=getResources().getString(R.string.m10);}
             // Fewer character sets need a longer password for the same label. For example, with 2
             // sets and length 12, 8 < 12 ≤ 15 gives m11.
             if(passwordStrength==1){
@@ -322,10 +322,10 @@ public class GenerateFragment extends Fragment {
         // An empty pool makes the first charAt(0) throw StringIndexOutOfBoundsException, which
         // shows the usl message. A length of 0 or less yields an empty password.
             for(int i=0;i<passwordLength;i++){
-                // com lies in [0, length − 1]. For example, with a 62-character pool, 0.999 × 62 =
-                // 61.9, which truncates to 61.
-                int com= (int)(random.nextDouble()*alphaNumericString.length());
-                stepPass=String.valueOf(alphaNumericString.charAt(com));
+                // charIndex lies in [0, length − 1]. For example, with a 62-character pool,
+                // 0.999 × 62 = 61.9, which truncates to 61.
+                int charIndex= (int)(random.nextDouble()*alphaNumericString.length());
+                stepPass=String.valueOf(alphaNumericString.charAt(charIndex));
                 area.append(stepPass);
             }
             // The password text is read back from area, which was cleared above and filled one
@@ -362,7 +362,7 @@ public class GenerateFragment extends Fragment {
     public void read(){
         SaveData saveData=new SaveData(requireActivity());
         // The new view's boxes start unchecked, so the pools and the count start empty too.
-        passwordStrength=0; one=""; two=""; three=""; four="";
+        passwordStrength=0; numbersPool=""; lowerCasePool=""; upperCasePool=""; symbolsPool="";
         radioGroupIndex=saveData.getRBIndex();
         etPasswordLength.setText(saveData.getPassLength());
         etPasswordLength.setEnabled(false);
@@ -379,10 +379,10 @@ public class GenerateFragment extends Fragment {
 
             // The checked boxes are restored together with their pools and strength count,
             // matching what the click listeners would have done.
-            if(saveData.getLC()) { cbLowerCase.setChecked(true); two = LOWER_CASE;  passwordStrength++;}
-            if(saveData.getUC()){ cbUpperCase.setChecked(true); three=UPPER_CASE; passwordStrength++;}
-            if(saveData.getN()) { cbNumbers.setChecked(true); one = NUMBERS; passwordStrength++;}
-            if(saveData.getS()) { cbSymbols.setChecked(true); four = SYMBOLS; passwordStrength++;}
+            if(saveData.getLC()) { cbLowerCase.setChecked(true); lowerCasePool = LOWER_CASE;  passwordStrength++;}
+            if(saveData.getUC()){ cbUpperCase.setChecked(true); upperCasePool=UPPER_CASE; passwordStrength++;}
+            if(saveData.getN()) { cbNumbers.setChecked(true); numbersPool = NUMBERS; passwordStrength++;}
+            if(saveData.getS()) { cbSymbols.setChecked(true); symbolsPool = SYMBOLS; passwordStrength++;}
             simbols.setText(saveData.getSS());}
 
         // The level flags are taken from the restored check state because the radio listener does
