@@ -4,5 +4,5 @@ public interface App_GeneratedInjector {
   /**
    * SingletonC implements this, which lets the root component inject App.
    */
-  void injectApp(App App);
+  void injectApp(App app);
 }
